@@ -1,0 +1,18 @@
+package eu.garvaza.nextpass.ui.layout
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.slideInVertically
+import androidx.navigation.NavBackStackEntry
+
+/**
+ * Enters from above: the negative offset starts the screen 3000 px up, then slides down over 500
+ * ms.
+ */
+object EnterSlideIn19 : Function3<AnimatedContentScope<String>, NavBackStackEntry, NavBackStackEntry, EnterTransition> by { _, _, _ ->
+    slideInVertically(
+        initialOffsetY = NegativeOffset19,
+        animationSpec = tween(500)
+    )
+}
