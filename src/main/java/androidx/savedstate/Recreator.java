@@ -93,6 +93,11 @@ final class Recreator implements LifecycleEventObserver
             this.mClasses = new HashSet<String>();
             savedStateRegistry.registerSavedStateProvider("androidx.savedstate.Restarter", this);
         }
+
+        // Called by SavedStateRegistry.runOnNextRecreation for each class to recreate.
+        public void add(final String className) {
+            this.mClasses.add(className);
+        }
         
         @Override
         public Bundle saveState() {

@@ -10,8 +10,8 @@ import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.FloatAnimationSpec
 import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.foundation.gestures.ScrollScope
-import androidx.compose.foundation.lazy.LazyListMeasureResult
-import androidx.compose.foundation.lazy.LazyMeasuredItem
+import androidx.compose.foundation.lazy.LazyListLayoutInfo
+import androidx.compose.foundation.lazy.LazyListItemInfo
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Rect
@@ -59,7 +59,7 @@ interface HttpMessage {
 
     fun call(vararg args: Any?): Any?
 
-    fun createItem_HK0c1C0(index: Int, key: Any?, placeables: Array<Placeable>): LazyMeasuredItem
+    fun createItem_HK0c1C0(index: Int, key: Any?, placeables: Array<Placeable>): LazyListItemInfo
 
     @Composable
     fun cursorColor(isError: Boolean): State<*>
@@ -202,7 +202,7 @@ interface HttpMessage {
 
     fun onKeyEvent(event: KeyEvent)
 
-    fun onPostMeasure_VKLhPVY(scope: SubcomposeMeasureScope, constraints: Long, result: LazyListMeasureResult)
+    fun onPostMeasure_VKLhPVY(scope: SubcomposeMeasureScope, constraints: Long, result: LazyListLayoutInfo)
 
     fun paint_RPmYEkk(canvas: androidx.compose.ui.graphics.Canvas, color: Long, shadow: Shadow, textDecoration: TextDecoration)
 

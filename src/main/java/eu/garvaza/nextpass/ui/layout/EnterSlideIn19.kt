@@ -1,6 +1,6 @@
 package eu.garvaza.nextpass.ui.layout
 
-import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.slideInVertically
@@ -10,7 +10,7 @@ import androidx.navigation.NavBackStackEntry
  * Enters from above: the negative offset starts the screen 3000 px up, then slides down over 500
  * ms.
  */
-object EnterSlideIn19 : Function3<AnimatedContentScope<String>, NavBackStackEntry, NavBackStackEntry, EnterTransition> by { _, _, _ ->
+object EnterSlideIn19 : Function1<AnimatedContentTransitionScope<NavBackStackEntry>, EnterTransition?> by { _ ->
     slideInVertically(
         initialOffsetY = NegativeOffset19,
         animationSpec = tween(500)

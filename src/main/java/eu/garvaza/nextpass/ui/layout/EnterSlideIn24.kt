@@ -1,6 +1,6 @@
 package eu.garvaza.nextpass.ui.layout
 
-import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.slideInVertically
@@ -10,7 +10,7 @@ import androidx.navigation.NavBackStackEntry
  * Enters from below: the positive offset starts the screen 3000 px down, then slides up over 500
  * ms.
  */
-object EnterSlideIn24 : Function3<AnimatedContentScope<String>, NavBackStackEntry, NavBackStackEntry, EnterTransition> by { _, _, _ ->
+object EnterSlideIn24 : Function1<AnimatedContentTransitionScope<NavBackStackEntry>, EnterTransition?> by { _ ->
     slideInVertically(
         initialOffsetY = PositiveOffset24,
         animationSpec = tween(500)

@@ -1,6 +1,6 @@
 package eu.garvaza.nextpass.ui.layout
 
-import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.slideOutVertically
@@ -10,7 +10,7 @@ import androidx.navigation.NavBackStackEntry
  * Exits downward: the positive target moves the screen 3000 px down over 500 ms, whatever its
  * height.
  */
-object ExitSlideOut16 : Function3<AnimatedContentScope<String>, NavBackStackEntry, NavBackStackEntry, ExitTransition> by { _, _, _ ->
+object ExitSlideOut16 : Function1<AnimatedContentTransitionScope<NavBackStackEntry>, ExitTransition?> by { _ ->
     slideOutVertically(
         targetOffsetY = PositiveOffset16, animationSpec = tween(durationMillis = 500)
     )

@@ -1,6 +1,6 @@
 package eu.garvaza.nextpass.ui.layout
 
-import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.slideOutVertically
@@ -9,7 +9,7 @@ import androidx.navigation.NavBackStackEntry
 /**
  * Exits upward: the negative target moves the screen 3000 px up over 500 ms.
  */
-object ExitSlideOut20 : Function3<AnimatedContentScope<String>, NavBackStackEntry, NavBackStackEntry, ExitTransition> by { _, _, _ ->
+object ExitSlideOut20 : Function1<AnimatedContentTransitionScope<NavBackStackEntry>, ExitTransition?> by { _ ->
     slideOutVertically(
         targetOffsetY = NegativeOffset20,
         animationSpec = tween(500)

@@ -9,10 +9,7 @@ import eu.garvaza.nextpass.ui.theme.colors
 
 object `ComposableSingletons$FolderDetailsKt` {
     @JvmField
-    var lambda_1: @Composable (Boolean) -> Unit = composableLambdaInstance(
-        key = -985530715,
-        tracked = false,
-        block = @Composable { isEditing: Boolean ->
+    var lambda_1: @Composable (Boolean) -> Unit = { isEditing: Boolean ->
             val painter = if (isEditing) {
                 painterResource(id = R.drawable.ic_round_save_24)
             } else {
@@ -25,17 +22,13 @@ object `ComposableSingletons$FolderDetailsKt` {
                 contentDescription = "save",
                 tint = colors!!.onBackground,
             )
-        }
-    ) as @Composable (Boolean) -> Unit
+    }
 
     /**
      * Takes the editing flag: true draws the restore icon, false the back arrow.
      */
     @JvmField
-    var lambda_2: @Composable (Boolean) -> Unit = composableLambdaInstance(
-        key = -985537915,
-        tracked = false,
-        block = @Composable { isEditing: Boolean ->
+    var lambda_2: @Composable (Boolean) -> Unit = { isEditing: Boolean ->
             val painter = if (isEditing) {
                 painterResource(id = R.drawable.ic_round_settings_backup_restore_24)
             } else {
@@ -47,6 +40,5 @@ object `ComposableSingletons$FolderDetailsKt` {
                 painter = painter,
                 contentDescription = "restore",
             )
-        }
-    ) as @Composable (Boolean) -> Unit
+    }
 }

@@ -38,10 +38,7 @@ object `ComposableSingletons$NewPasswordKt` {
     ) as @Composable () -> Unit
 
     @JvmField
-    var lambda_3: @Composable (Boolean) -> Unit = composableLambdaInstance(
-        key = -985539019,
-        tracked = false,
-        block = @Composable { isSecret: Boolean ->
+    var lambda_3: @Composable (Boolean) -> Unit = { isSecret: Boolean ->
             val painter = if (isSecret) {
                 // true draws the visibility icon, false the visibility-off icon.
                 painterResource(id = R.drawable.ic_round_visibility_24)
@@ -53,17 +50,13 @@ object `ComposableSingletons$NewPasswordKt` {
                 contentDescription = "show_password",
                 tint = colors!!.onBackground,
             )
-        }
-    ) as @Composable (Boolean) -> Unit
+    }
 
     /**
      * Takes the same secret flag as lambda_3; true draws the open lock, false the closed lock.
      */
     @JvmField
-    var lambda_4: @Composable (Boolean) -> Unit = composableLambdaInstance(
-        key = -985544897,
-        tracked = false,
-        block = @Composable { isSecret: Boolean ->
+    var lambda_4: @Composable (Boolean) -> Unit = { isSecret: Boolean ->
             Icon(painter = if (isSecret) {
                 painterResource(id = R.drawable.ic_round_lock_open_24)
             } else {
@@ -72,8 +65,7 @@ object `ComposableSingletons$NewPasswordKt` {
                 contentDescription = "make_field_secret",
                 tint = colors!!.onBackground,
             )
-        }
-    ) as @Composable (Boolean) -> Unit
+    }
 
     @JvmField
     var lambda_5: @Composable () -> Unit = composableLambdaInstance(

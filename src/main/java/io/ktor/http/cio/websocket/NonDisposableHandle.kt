@@ -10,8 +10,8 @@ import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.FloatAnimationSpec
 import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.foundation.gestures.ScrollScope
-import androidx.compose.foundation.lazy.LazyListMeasureResult
-import androidx.compose.foundation.lazy.LazyMeasuredItem
+import androidx.compose.foundation.lazy.LazyListLayoutInfo
+import androidx.compose.foundation.lazy.LazyListItemInfo
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Rect
@@ -68,7 +68,7 @@ object NonDisposableHandle : HttpMessage {
 
     override fun call(vararg args: Any?): Any? = unsupported()
 
-    override fun createItem_HK0c1C0(index: Int, key: Any?, placeables: Array<Placeable>): LazyMeasuredItem = unsupported()
+    override fun createItem_HK0c1C0(index: Int, key: Any?, placeables: Array<Placeable>): LazyListItemInfo = unsupported()
 
     @Composable
     override fun cursorColor(isError: Boolean): State<*> = unsupported()
@@ -209,7 +209,7 @@ object NonDisposableHandle : HttpMessage {
 
     override fun onKeyEvent(event: KeyEvent): Unit = unsupported()
 
-    override fun onPostMeasure_VKLhPVY(scope: SubcomposeMeasureScope, constraints: Long, result: LazyListMeasureResult): Unit = unsupported()
+    override fun onPostMeasure_VKLhPVY(scope: SubcomposeMeasureScope, constraints: Long, result: LazyListLayoutInfo): Unit = unsupported()
 
     override fun paint_RPmYEkk(canvas: androidx.compose.ui.graphics.Canvas, color: Long, shadow: Shadow, textDecoration: TextDecoration): Unit = unsupported()
 
