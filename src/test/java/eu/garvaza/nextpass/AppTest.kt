@@ -5,6 +5,8 @@ import android.os.Looper
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
@@ -20,6 +22,8 @@ import org.robolectric.shadows.ShadowToast
 import stubs.PasswordsServer
 import java.io.File
 
+val hasTabRole = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)
+
 /**
  * Runs MainActivity against the server stand-in, seeded with stubs/sample.json.
  */
@@ -28,7 +32,7 @@ abstract class AppTest {
     @get:Rule
     val rule = createEmptyComposeRule()
     val server = PasswordsServer("alice", "app-secret", File("stubs/sample.json"))
-    private var scenario: ActivityScenario<MainActivity>? = null
+    var scenario: ActivityScenario<MainActivity>? = null
     lateinit var viewModel: MainViewModel
 
     /** Starts MainActivity anew, with the account pointed at the stand-in unless account is false. */
@@ -54,10 +58,12 @@ abstract class AppTest {
 
     fun text(text: String) = rule.onAllNodesWithText(text).onFirst()
 
+    fun field(text: String) = rule.onNode(hasText(text) and hasSetTextAction())
+
     fun icon(description: String) = rule.onAllNodesWithContentDescription(description).onFirst()
 
     /** The bottom bar's items: favorites, passwords, the empty middle, search, settings. */
-    fun tab(index: Int) = rule.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab))[index]
+    fun tab(index: Int) = rule.onAllNodes(hasTabRole)[index]
 
     fun route() = viewModel.navController.value.currentDestination?.route
 
