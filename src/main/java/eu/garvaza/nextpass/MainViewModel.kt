@@ -17,6 +17,7 @@ import eu.garvaza.nextpass.api.Password
 import eu.garvaza.nextpass.api.Tag
 import io.ktor.http.HttpMethod
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class Dialog(val title: String, val text: @Composable () -> Unit, val confirmable: Boolean, val confirmAction: () -> Unit)
@@ -92,7 +93,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                 this@MainViewModel.passwords = passwords
                 this@MainViewModel.folders = listOf(baseFolder) + folders
             } catch (e: Exception) {
-                message(getApplication<Application>().getString(R.string.error, e.message))
+                if (e !is CancellationException) message(getApplication<Application>().getString(R.string.error, e.message))
             }
         }
     }
