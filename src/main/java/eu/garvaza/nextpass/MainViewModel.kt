@@ -65,7 +65,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         dialog = Dialog(title, dialogText, confirmable, confirmAction)
     }
 
-    fun message(text: String) = Toast.makeText(getApplication(), text, Toast.LENGTH_LONG).show()
+    private fun message(text: String) = Toast.makeText(getApplication(), text, Toast.LENGTH_LONG).show()
 
     private fun message(id: Int) = message(getApplication<Application>().getString(id))
 
@@ -89,7 +89,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                 block(api)
                 val passwords = api.list<Password>("password")
                 val folders = api.list<Folder>("folder")
-                tags = api.list("tag")
+                val tags = api.list<Tag>("tag")
+                this@MainViewModel.tags = tags
                 this@MainViewModel.passwords = passwords
                 this@MainViewModel.folders = listOf(baseFolder) + folders
             } catch (e: Exception) {
