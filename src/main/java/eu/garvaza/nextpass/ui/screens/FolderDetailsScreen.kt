@@ -17,7 +17,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import eu.garvaza.nextpass.MainViewModel
 import eu.garvaza.nextpass.R
-import eu.garvaza.nextpass.ui.screens.`ComposableSingletons$FolderDetailsKt` as Icons
 
 /**
  * A folder's label and dates; edit lets the label change, save sends it, restore drops the edit.
@@ -34,13 +33,13 @@ fun FolderDetails(id: String, viewModel: MainViewModel) {
                 IconButton({
                     if (editing) label = folder.label else viewModel.back()
                     editing = false
-                }) { Icons.lambda_2(editing) }
+                }) { FolderDetailsIcons.restoreOrBackIcon(editing) }
             },
             actions = {
                 IconButton({
                     if (editing) viewModel.updateFolder(folder, label)
                     editing = !editing
-                }) { Icons.lambda_1(editing) }
+                }) { FolderDetailsIcons.saveOrEditIcon(editing) }
             }
         )
         TextField(label, { label = it }, Modifier.fillMaxWidth().padding(8.dp), readOnly = !editing,

@@ -17,7 +17,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import eu.garvaza.nextpass.MainViewModel
 import eu.garvaza.nextpass.R
-import eu.garvaza.nextpass.ui.screens.`ComposableSingletons$NewFolderKt` as Icons
 
 /**
  * A label for a new folder in the current folder; saving creates it and goes back.
@@ -28,8 +27,8 @@ fun NewFolder(viewModel: MainViewModel) {
     Column {
         TopAppBar(
             title = { Text(stringResource(R.string.new_folder)) },
-            navigationIcon = { IconButton({ viewModel.back() }, content = Icons.lambda_2) },
-            actions = { IconButton({ if (viewModel.createFolder(label)) viewModel.back() }, content = Icons.lambda_1) }
+            navigationIcon = { IconButton({ viewModel.back() }, content = NewFolderIcons.backIcon) },
+            actions = { IconButton({ if (viewModel.createFolder(label)) viewModel.back() }, content = NewFolderIcons.saveIcon) }
         )
         TextField(label, { label = it }, Modifier.fillMaxWidth().padding(8.dp), label = { Text(stringResource(R.string.label)) })
     }

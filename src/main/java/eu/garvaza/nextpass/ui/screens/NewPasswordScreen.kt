@@ -13,7 +13,6 @@ import androidx.compose.ui.res.stringResource
 import eu.garvaza.nextpass.MainViewModel
 import eu.garvaza.nextpass.R
 import eu.garvaza.nextpass.api.Password
-import eu.garvaza.nextpass.ui.screens.`ComposableSingletons$NewPasswordKt` as Icons
 
 /**
  * An empty password in the current folder; saving creates it on the server and goes back.
@@ -25,19 +24,19 @@ fun NewPassword(viewModel: MainViewModel) {
     Column {
         TopAppBar(
             title = { Text(stringResource(R.string.new_password)) },
-            navigationIcon = { IconButton({ viewModel.back() }, content = Icons.lambda_2) },
-            actions = { IconButton({ if (viewModel.createPassword(draft.toPassword())) viewModel.back() }, content = Icons.lambda_1) }
+            navigationIcon = { IconButton({ viewModel.back() }, content = NewPasswordIcons.backIcon) },
+            actions = { IconButton({ if (viewModel.createPassword(draft.toPassword())) viewModel.back() }, content = NewPasswordIcons.saveIcon) }
         )
         PasswordForm(
             draft, true, visible, viewModel,
-            passwordIcon = { IconButton({ visible = !visible }) { Icons.lambda_3(!visible) } },
+            passwordIcon = { IconButton({ visible = !visible }) { NewPasswordIcons.visibilityIcon(!visible) } },
             urlIcon = null,
-            confirmIcon = Icons.lambda_6,
-            cancelIcon = Icons.lambda_7,
+            confirmIcon = NewPasswordIcons.doneIcon,
+            cancelIcon = NewPasswordIcons.closeIcon,
             fieldIcons = { field ->
                 val secret = field.type.value == "secret"
-                IconButton({ field.type.value = if (secret) "text" else "secret" }) { Icons.lambda_4(secret) }
-                IconButton({ draft.customFields.remove(field) }, content = Icons.lambda_5)
+                IconButton({ field.type.value = if (secret) "text" else "secret" }) { NewPasswordIcons.lockIcon(secret) }
+                IconButton({ draft.customFields.remove(field) }, content = NewPasswordIcons.deleteIcon)
             }
         ) { }
     }

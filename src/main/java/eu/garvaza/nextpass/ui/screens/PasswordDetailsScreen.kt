@@ -34,7 +34,6 @@ import eu.garvaza.nextpass.ui.items.TagRow
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import java.util.Date
-import eu.garvaza.nextpass.ui.screens.`ComposableSingletons$PasswordDetailsKt` as Icons
 
 /**
  * A password's fields as Compose state: label, user name, password, url and notes, then its custom
@@ -121,24 +120,24 @@ fun PasswordDetails(id: String, viewModel: MainViewModel) {
                 IconButton({
                     if (editing) draft = PasswordDraft(password) else viewModel.back()
                     editing = false
-                }) { Icons.lambda_2(editing) }
+                }) { PasswordDetailsIcons.restoreOrBackIcon(editing) }
             },
             actions = {
                 IconButton({
                     if (editing) viewModel.updatePassword(draft.toPassword())
                     editing = !editing
-                }) { Icons.lambda_1(editing) }
+                }) { PasswordDetailsIcons.saveOrEditIcon(editing) }
             }
         )
         PasswordForm(
             draft, editing, visible, viewModel,
-            passwordIcon = { IconButton({ visible = !visible }) { Icons.lambda_4(!visible) } },
+            passwordIcon = { IconButton({ visible = !visible }) { PasswordDetailsIcons.visibilityIcon(!visible) } },
             urlIcon = {
-                IconButton({ context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(draft.fields[3].value))) }, content = Icons.lambda_3)
+                IconButton({ context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(draft.fields[3].value))) }, content = PasswordDetailsIcons.browseIcon)
             },
-            confirmIcon = Icons.lambda_5,
-            cancelIcon = Icons.lambda_6,
-            fieldIcons = { field -> IconButton({ draft.customFields.remove(field) }, content = Icons.lambda_6) }
+            confirmIcon = PasswordDetailsIcons.doneIcon,
+            cancelIcon = PasswordDetailsIcons.closeIcon,
+            fieldIcons = { field -> IconButton({ draft.customFields.remove(field) }, content = PasswordDetailsIcons.closeIcon) }
         ) {
             val formatter = SimpleDateFormat.getDateTimeInstance()
             Text(stringResource(R.string.created, formatter.format(Date(password.created * 1000))), Modifier.padding(8.dp))

@@ -26,7 +26,6 @@ import eu.garvaza.nextpass.R
 import eu.garvaza.nextpass.api.Folder
 import eu.garvaza.nextpass.api.Password
 import eu.garvaza.nextpass.ui.theme.NextcloudBlue
-import eu.garvaza.nextpass.ui.screens.`ComposableSingletons$PasswordsListKt` as Icons
 
 /**
  * The current folder's folders, then its passwords; in folder mode off, every password in one list.
@@ -39,9 +38,9 @@ fun PasswordsList(viewModel: MainViewModel, lazyListState: LazyListState) {
         TopAppBar(
             title = { Text(if (folderMode) folder.label else stringResource(R.string.all_passwords)) },
             actions = {
-                IconButton({ viewModel.setCurrentFolder(0) }, content = Icons.lambda_1)
-                IconButton({ viewModel.navigate("newFolder") }, content = Icons.lambda_2)
-                IconButton({ folderMode = !folderMode }, content = Icons.lambda_3)
+                IconButton({ viewModel.setCurrentFolder(0) }, content = PasswordsListIcons.homeIcon)
+                IconButton({ viewModel.navigate("newFolder") }, content = PasswordsListIcons.newFolderIcon)
+                IconButton({ folderMode = !folderMode }, content = PasswordsListIcons.folderIcon)
             }
         )
         LazyColumn(state = lazyListState) {
@@ -51,7 +50,7 @@ fun PasswordsList(viewModel: MainViewModel, lazyListState: LazyListState) {
             } else {
                 entries(viewModel, listOf(), viewModel.passwords)
             }
-            item(content = Icons.lambda_4)
+            item(content = PasswordsListIcons.spacer)
         }
     }
 }

@@ -26,7 +26,6 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import eu.garvaza.nextpass.MainViewModel
 import eu.garvaza.nextpass.R
-import eu.garvaza.nextpass.ui.screens.`ComposableSingletons$PinKt` as Icons
 
 /**
  * Sets the PIN that locks the app; done stores it and goes back, a PIN under 4 digits is refused.
@@ -37,8 +36,8 @@ fun Pin(viewModel: MainViewModel) {
     Column {
         TopAppBar(
             title = { Text(stringResource(R.string.set_pin)) },
-            navigationIcon = { IconButton({ viewModel.back() }, content = Icons.lambda_2) },
-            actions = { IconButton({ if (viewModel.setPin(pin)) viewModel.back() }, content = Icons.lambda_1) }
+            navigationIcon = { IconButton({ viewModel.back() }, content = PinIcons.backIcon) },
+            actions = { IconButton({ if (viewModel.setPin(pin)) viewModel.back() }, content = PinIcons.doneIcon) }
         )
         PinField(pin) { pin = it }
     }
@@ -68,7 +67,7 @@ fun AccessPin(shouldRaiseBiometric: Boolean, viewModel: MainViewModel) {
     Column {
         TopAppBar(
             title = { Text(stringResource(R.string.unlock)) },
-            actions = { IconButton({ viewModel.unlock(pin) }, content = Icons.lambda_1) }
+            actions = { IconButton({ viewModel.unlock(pin) }, content = PinIcons.doneIcon) }
         )
         PinField(pin) { pin = it }
     }

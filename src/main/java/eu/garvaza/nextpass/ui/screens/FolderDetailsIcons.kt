@@ -2,14 +2,13 @@ package eu.garvaza.nextpass.ui.screens
 
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.res.painterResource
 import eu.garvaza.nextpass.R
 import eu.garvaza.nextpass.ui.theme.colors
 
-object `ComposableSingletons$FolderDetailsKt` {
+object FolderDetailsIcons {
     @JvmField
-    var lambda_1: @Composable (Boolean) -> Unit = { isEditing: Boolean ->
+    val saveOrEditIcon: @Composable (Boolean) -> Unit = { isEditing: Boolean ->
             val painter = if (isEditing) {
                 painterResource(id = R.drawable.ic_round_save_24)
             } else {
@@ -28,7 +27,7 @@ object `ComposableSingletons$FolderDetailsKt` {
      * Takes the editing flag: true draws the restore icon, false the back arrow.
      */
     @JvmField
-    var lambda_2: @Composable (Boolean) -> Unit = { isEditing: Boolean ->
+    val restoreOrBackIcon: @Composable (Boolean) -> Unit = { isEditing: Boolean ->
             val painter = if (isEditing) {
                 painterResource(id = R.drawable.ic_round_settings_backup_restore_24)
             } else {

@@ -6,11 +6,11 @@ import androidx.compose.ui.res.painterResource
 import eu.garvaza.nextpass.R
 import eu.garvaza.nextpass.ui.theme.colors
 
-public object `ComposableSingletons$PinKt` {
+public object PinIcons {
   /**
    * This throws if colors is still null when it composes.
    */
-  public val lambda_1: @Composable () -> Unit = {
+  public val doneIcon: @Composable () -> Unit = {
     Icon(
       painter = painterResource(R.drawable.ic_round_done_24),
       contentDescription = "save",
@@ -21,7 +21,7 @@ public object `ComposableSingletons$PinKt` {
   /**
    * There is no tint, so this uses the enclosing content color.
    */
-  public val lambda_2: @Composable () -> Unit = {
+  public val backIcon: @Composable () -> Unit = {
     Icon(painterResource(R.drawable.ic_round_back_arrow_24), "back")
   }
 }

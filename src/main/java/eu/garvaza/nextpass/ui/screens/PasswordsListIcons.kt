@@ -13,16 +13,16 @@ import eu.garvaza.nextpass.R
 /**
  * None of these icons sets a tint, so they follow the enclosing content color.
  */
-public object `ComposableSingletons$PasswordsListKt` {
-  public val lambda_1: @Composable () -> Unit = {
+public object PasswordsListIcons {
+  public val homeIcon: @Composable () -> Unit = {
     Icon(painterResource(R.drawable.ic_round_home_24), "base_folder")
   }
 
-  public val lambda_2: @Composable () -> Unit = {
+  public val newFolderIcon: @Composable () -> Unit = {
     Icon(painterResource(R.drawable.ic_round_create_new_folder_24), "new_folder")
   }
 
-  public val lambda_3: @Composable () -> Unit = {
+  public val folderIcon: @Composable () -> Unit = {
     Icon(painterResource(R.drawable.ic_round_folder_24), "folder_mode")
   }
 
@@ -30,7 +30,7 @@ public object `ComposableSingletons$PasswordsListKt` {
    * Its receiver is LazyItemScope, so it only runs as a lazy list item and adds 12.dp of empty
    * height.
    */
-  public val lambda_4: @Composable LazyItemScope.() -> Unit = {
+  public val spacer: @Composable LazyItemScope.() -> Unit = {
     Box(Modifier.height(12.dp))
   }
 }

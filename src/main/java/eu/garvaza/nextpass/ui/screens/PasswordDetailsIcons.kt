@@ -10,12 +10,12 @@ import eu.garvaza.nextpass.ui.theme.colors
  * Each lambda is held in a val, so every composition reuses one instance instead of building a new
  * one.
  */
-public object `ComposableSingletons$PasswordDetailsKt` {
+public object PasswordDetailsIcons {
   /**
    * True shows the save icon and false the edit icon. colors must be set before this composes, or
    * the !! throws.
    */
-  public val lambda_1: @Composable (Boolean) -> Unit = { it: Boolean ->
+  public val saveOrEditIcon: @Composable (Boolean) -> Unit = { it: Boolean ->
     Icon(
       painter = if (it) {
         painterResource(R.drawable.ic_round_save_24)
@@ -30,7 +30,7 @@ public object `ComposableSingletons$PasswordDetailsKt` {
   /**
    * This is the only icon here without a tint, so it takes the surrounding content color.
    */
-  public val lambda_2: @Composable (Boolean) -> Unit = { it: Boolean ->
+  public val restoreOrBackIcon: @Composable (Boolean) -> Unit = { it: Boolean ->
     Icon(
       painter = if (it) {
         painterResource(R.drawable.ic_round_settings_backup_restore_24)
@@ -41,7 +41,7 @@ public object `ComposableSingletons$PasswordDetailsKt` {
     )
   }
 
-  public val lambda_3: @Composable () -> Unit = {
+  public val browseIcon: @Composable () -> Unit = {
     Icon(
       painter = painterResource(R.drawable.ic_round_public_24),
       contentDescription = "browse_url",
@@ -49,7 +49,7 @@ public object `ComposableSingletons$PasswordDetailsKt` {
     )
   }
 
-  public val lambda_4: @Composable (Boolean) -> Unit = { it: Boolean ->
+  public val visibilityIcon: @Composable (Boolean) -> Unit = { it: Boolean ->
     Icon(
       painter = painterResource(if (it) R.drawable.ic_round_visibility_24 else R.drawable.ic_round_visibility_off_24),
       contentDescription = "show_password",
@@ -57,7 +57,7 @@ public object `ComposableSingletons$PasswordDetailsKt` {
     )
   }
 
-  public val lambda_5: @Composable () -> Unit = {
+  public val doneIcon: @Composable () -> Unit = {
     Icon(
       painter = painterResource(R.drawable.ic_round_done_24),
       contentDescription = "confirm_new_custom_label",
@@ -65,7 +65,7 @@ public object `ComposableSingletons$PasswordDetailsKt` {
     )
   }
 
-  public val lambda_6: @Composable () -> Unit = {
+  public val closeIcon: @Composable () -> Unit = {
     Icon(
       painter = painterResource(R.drawable.ic_round_close_24),
       contentDescription = "delete_custom_field",
