@@ -24,19 +24,19 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
 import eu.garvaza.nextpass.ui.layout.AboutRoute
+import eu.garvaza.nextpass.ui.layout.AboutSlideIn
+import eu.garvaza.nextpass.ui.layout.AboutSlideOut
+import eu.garvaza.nextpass.ui.layout.AccessPinPopSlideOut
 import eu.garvaza.nextpass.ui.layout.AccessPinRoute
+import eu.garvaza.nextpass.ui.layout.AccessPinSlideIn
+import eu.garvaza.nextpass.ui.layout.AccessPinSlideOut
 import eu.garvaza.nextpass.ui.layout.BoolNavArgument
 import eu.garvaza.nextpass.ui.layout.DefaultBottomBar
-import eu.garvaza.nextpass.ui.layout.EnterSlideIn15
-import eu.garvaza.nextpass.ui.layout.EnterSlideIn19
-import eu.garvaza.nextpass.ui.layout.EnterSlideIn24
-import eu.garvaza.nextpass.ui.layout.ExitSlideOut13
-import eu.garvaza.nextpass.ui.layout.ExitSlideOut16
-import eu.garvaza.nextpass.ui.layout.ExitSlideOut20
-import eu.garvaza.nextpass.ui.layout.ExitSlideOut21
-import eu.garvaza.nextpass.ui.layout.ExitSlideOut25
 import eu.garvaza.nextpass.ui.layout.PinRoute
+import eu.garvaza.nextpass.ui.layout.PinSlideIn
+import eu.garvaza.nextpass.ui.layout.PinSlideOut
 import eu.garvaza.nextpass.ui.layout.SearchRoute
+import eu.garvaza.nextpass.ui.layout.SettingsSlideOut
 import eu.garvaza.nextpass.ui.layout.StringNavArgument
 import eu.garvaza.nextpass.ui.screens.Favorites
 import eu.garvaza.nextpass.ui.screens.FolderDetails
@@ -73,12 +73,12 @@ class MainActivity : ComponentActivity() {
                         composable("passwords") { PasswordsList(viewModel, lazyListState) }
                         composable("favorites") { Favorites(viewModel, lazyListState) }
                         composable("search", content = SearchRoute(viewModel).content)
-                        composable("settings", exitTransition = ExitSlideOut13) { Settings(viewModel, lazyListState) }
-                        composable("about", enterTransition = EnterSlideIn24, exitTransition = ExitSlideOut25, content = AboutRoute(viewModel).content)
-                        composable("pin", enterTransition = EnterSlideIn15, exitTransition = ExitSlideOut16, content = PinRoute(viewModel).content)
+                        composable("settings", exitTransition = SettingsSlideOut) { Settings(viewModel, lazyListState) }
+                        composable("about", enterTransition = AboutSlideIn, exitTransition = AboutSlideOut, content = AboutRoute(viewModel).content)
+                        composable("pin", enterTransition = PinSlideIn, exitTransition = PinSlideOut, content = PinRoute(viewModel).content)
                         composable(
                             "accessPin/{shouldRaiseBiometric}", listOf(navArgument("shouldRaiseBiometric", BoolNavArgument)),
-                            enterTransition = EnterSlideIn19, exitTransition = ExitSlideOut20, popExitTransition = ExitSlideOut21,
+                            enterTransition = AccessPinSlideIn, exitTransition = AccessPinSlideOut, popExitTransition = AccessPinPopSlideOut,
                             content = AccessPinRoute(viewModel).content
                         )
                         composable("passwordDetails/{id}", listOf(navArgument("id", StringNavArgument))) {

@@ -7,12 +7,11 @@ import androidx.compose.animation.slideOutVertically
 import androidx.navigation.NavBackStackEntry
 
 /**
- * Exit transition that ignores its scope and both entries, sliding vertically to Offset13 over 500
- * ms.
+ * Exits upward: the negative target moves the screen 3000 px up over 500 ms.
  */
-object ExitSlideOut13 : Function1<AnimatedContentTransitionScope<NavBackStackEntry>, ExitTransition?> by { _ ->
+object AccessPinPopSlideOut : Function1<AnimatedContentTransitionScope<NavBackStackEntry>, ExitTransition?> by { _ ->
     slideOutVertically(
-        targetOffsetY = Offset13,
+        targetOffsetY = AccessPinPopSlideOutOffset,
         animationSpec = tween(500)
     )
 }

@@ -3,4 +3,4 @@ package eu.garvaza.nextpass.ui.layout
 /**
  * Ignores the full height it is given; always 3000 px, positive meaning downward.
  */
-object PositiveOffset15 : Function1<Int, Int> by { 3000 }
+object PinSlideOutOffset : Function1<Int, Int> by { 3000 }

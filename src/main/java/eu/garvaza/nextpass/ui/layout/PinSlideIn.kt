@@ -7,12 +7,12 @@ import androidx.compose.animation.slideInVertically
 import androidx.navigation.NavBackStackEntry
 
 /**
- * Enters from above: the negative offset starts the screen 3000 px up, then slides down over 500
+ * Enters from below: the positive offset starts the screen 3000 px down, then slides up over 500
  * ms.
  */
-object EnterSlideIn19 : Function1<AnimatedContentTransitionScope<NavBackStackEntry>, EnterTransition?> by { _ ->
+object PinSlideIn : Function1<AnimatedContentTransitionScope<NavBackStackEntry>, EnterTransition?> by { _ ->
     slideInVertically(
-        initialOffsetY = NegativeOffset19,
+        initialOffsetY = PinSlideInOffset,
         animationSpec = tween(500)
     )
 }

@@ -9,9 +9,9 @@ import androidx.navigation.NavBackStackEntry
 /**
  * Exits upward: the negative target moves the screen 3000 px up over 500 ms.
  */
-object ExitSlideOut21 : Function1<AnimatedContentTransitionScope<NavBackStackEntry>, ExitTransition?> by { _ ->
+object AboutSlideOut : Function1<AnimatedContentTransitionScope<NavBackStackEntry>, ExitTransition?> by { _ ->
     slideOutVertically(
-        targetOffsetY = NegativeOffset21,
+        targetOffsetY = AboutSlideOutOffset,
         animationSpec = tween(500)
     )
 }

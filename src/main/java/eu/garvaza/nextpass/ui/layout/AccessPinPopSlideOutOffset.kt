@@ -3,4 +3,4 @@ package eu.garvaza.nextpass.ui.layout
 /**
  * Ignores the full height it is given; always -3000 px, negative meaning upward.
  */
-object NegativeOffset20 : Function1<Int, Int> by { -3000 }
+object AccessPinPopSlideOutOffset : Function1<Int, Int> by { -3000 }

@@ -7,11 +7,11 @@ import androidx.compose.animation.slideOutVertically
 import androidx.navigation.NavBackStackEntry
 
 /**
- * Exits upward: the negative target moves the screen 3000 px up over 500 ms.
+ * Exits downward: the positive target moves the screen 3000 px down over 500 ms, whatever its
+ * height.
  */
-object ExitSlideOut20 : Function1<AnimatedContentTransitionScope<NavBackStackEntry>, ExitTransition?> by { _ ->
+object PinSlideOut : Function1<AnimatedContentTransitionScope<NavBackStackEntry>, ExitTransition?> by { _ ->
     slideOutVertically(
-        targetOffsetY = NegativeOffset20,
-        animationSpec = tween(500)
+        targetOffsetY = PinSlideOutOffset, animationSpec = tween(durationMillis = 500)
     )
 }

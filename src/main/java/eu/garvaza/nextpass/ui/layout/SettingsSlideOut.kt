@@ -7,11 +7,11 @@ import androidx.compose.animation.slideOutVertically
 import androidx.navigation.NavBackStackEntry
 
 /**
- * Exits upward: the negative target moves the screen 3000 px up over 500 ms.
+ * Exit transition that ignores its scope, sliding vertically to SettingsSlideOutOffset over 500 ms.
  */
-object ExitSlideOut25 : Function1<AnimatedContentTransitionScope<NavBackStackEntry>, ExitTransition?> by { _ ->
+object SettingsSlideOut : Function1<AnimatedContentTransitionScope<NavBackStackEntry>, ExitTransition?> by { _ ->
     slideOutVertically(
-        targetOffsetY = NegativeOffset25,
+        targetOffsetY = SettingsSlideOutOffset,
         animationSpec = tween(500)
     )
 }

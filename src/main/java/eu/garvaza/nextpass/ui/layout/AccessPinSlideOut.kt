@@ -7,11 +7,11 @@ import androidx.compose.animation.slideOutVertically
 import androidx.navigation.NavBackStackEntry
 
 /**
- * Exits downward: the positive target moves the screen 3000 px down over 500 ms, whatever its
- * height.
+ * Exits upward: the negative target moves the screen 3000 px up over 500 ms.
  */
-object ExitSlideOut16 : Function1<AnimatedContentTransitionScope<NavBackStackEntry>, ExitTransition?> by { _ ->
+object AccessPinSlideOut : Function1<AnimatedContentTransitionScope<NavBackStackEntry>, ExitTransition?> by { _ ->
     slideOutVertically(
-        targetOffsetY = PositiveOffset16, animationSpec = tween(durationMillis = 500)
+        targetOffsetY = AccessPinSlideOutOffset,
+        animationSpec = tween(500)
     )
 }

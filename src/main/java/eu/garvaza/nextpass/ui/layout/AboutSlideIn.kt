@@ -10,9 +10,9 @@ import androidx.navigation.NavBackStackEntry
  * Enters from below: the positive offset starts the screen 3000 px down, then slides up over 500
  * ms.
  */
-object EnterSlideIn24 : Function1<AnimatedContentTransitionScope<NavBackStackEntry>, EnterTransition?> by { _ ->
+object AboutSlideIn : Function1<AnimatedContentTransitionScope<NavBackStackEntry>, EnterTransition?> by { _ ->
     slideInVertically(
-        initialOffsetY = PositiveOffset24,
+        initialOffsetY = AboutSlideInOffset,
         animationSpec = tween(500)
     )
 }
