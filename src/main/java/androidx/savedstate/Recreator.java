@@ -18,8 +18,8 @@ final class Recreator implements LifecycleEventObserver
 {
     public final SavedStateRegistryOwner mOwner;
     
-    public Recreator(final SavedStateRegistryOwner mOwner) {
-        this.mOwner = mOwner;
+    public Recreator(final SavedStateRegistryOwner owner) {
+        this.mOwner = owner;
     }
     
     // Handles exactly one event, the first ON_CREATE. It must be registered before that event is
@@ -29,16 +29,16 @@ final class Recreator implements LifecycleEventObserver
         if (event == Lifecycle.Event.ON_CREATE) {
             // Unregisters first so recreation runs only once for this lifecycle.
             lifecycleOwner.getLifecycle().removeObserver(this);
-            final Bundle consumeRestoredStateForKey = this.mOwner.getSavedStateRegistry().consumeRestoredStateForKey("androidx.savedstate.Restarter");
+            final Bundle restoredState = this.mOwner.getSavedStateRegistry().consumeRestoredStateForKey("androidx.savedstate.Restarter");
             // No saved state under this key means no classes were queued, so there is nothing to
             // recreate.
-            if (consumeRestoredStateForKey == null) {
+            if (restoredState == null) {
                 return;
             }
             // This key must match the one SavedStateProvider.saveState writes.
-            final ArrayList<String> stringArrayList = consumeRestoredStateForKey.getStringArrayList("classes_to_restore");
-            if (stringArrayList != null) {
-                final Iterator<String> iterator = stringArrayList.iterator();
+            final ArrayList<String> classes = restoredState.getStringArrayList("classes_to_restore");
+            if (classes != null) {
+                final Iterator<String> iterator = classes.iterator();
                 // Classes are recreated in list order. Any failure aborts the remaining ones.
                 while (iterator.hasNext()) {
                     reflectiveNew(iterator.next()).onRecreated(this.mOwner);
