@@ -15,9 +15,9 @@ public object PasswordDetailsIcons {
    * True shows the save icon and false the edit icon. colors must be set before this composes, or
    * the !! throws.
    */
-  public val saveOrEditIcon: @Composable (Boolean) -> Unit = { it: Boolean ->
+  public val saveOrEditIcon: @Composable (Boolean) -> Unit = { isEditing: Boolean ->
     Icon(
-      painter = if (it) {
+      painter = if (isEditing) {
         painterResource(R.drawable.ic_round_save_24)
       } else {
         painterResource(R.drawable.ic_round_edit_24)
@@ -30,9 +30,9 @@ public object PasswordDetailsIcons {
   /**
    * This is the only icon here without a tint, so it takes the surrounding content color.
    */
-  public val restoreOrBackIcon: @Composable (Boolean) -> Unit = { it: Boolean ->
+  public val restoreOrBackIcon: @Composable (Boolean) -> Unit = { isEditing: Boolean ->
     Icon(
-      painter = if (it) {
+      painter = if (isEditing) {
         painterResource(R.drawable.ic_round_settings_backup_restore_24)
       } else {
         painterResource(R.drawable.ic_round_back_arrow_24)
@@ -49,9 +49,9 @@ public object PasswordDetailsIcons {
     )
   }
 
-  public val visibilityIcon: @Composable (Boolean) -> Unit = { it: Boolean ->
+  public val visibilityIcon: @Composable (Boolean) -> Unit = { isSecret: Boolean ->
     Icon(
-      painter = painterResource(if (it) R.drawable.ic_round_visibility_24 else R.drawable.ic_round_visibility_off_24),
+      painter = painterResource(if (isSecret) R.drawable.ic_round_visibility_24 else R.drawable.ic_round_visibility_off_24),
       contentDescription = "show_password",
       tint = colors!!.onBackground
     )
